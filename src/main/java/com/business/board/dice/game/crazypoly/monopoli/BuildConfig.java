@@ -1,0 +1,12 @@
+package com.business.board.dice.game.crazypoly.monopoli;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.business.board.dice.game.crazypoly.monopoli";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 29;
+  public static final String VERSION_NAME = "2.0.11";
+}
