@@ -1,0 +1,13 @@
+package com.business.board.dice.game.crazypoly.monopoli.local_methods;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+
+/**
+ * The text field of the players' name screen.
+ */
+public class L_CustomTextField extends TextField {
+    public L_CustomTextField(String text, Skin skin) {
+        super(text, skin);
+    }
+}
