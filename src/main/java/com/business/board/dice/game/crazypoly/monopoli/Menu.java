@@ -205,7 +205,7 @@ public class Menu {
 
     /**
      * Full reset for a new game: turn count, 1500 starting money, live status and both rank lists
-     * for the local and robot modes, plus the robot save flag.
+     * for the local and robot modes. Each result panel clears its own mode's save flag.
      */
     public static void resetStaticVariables() {
         // Reset static variables to their default values
@@ -224,8 +224,6 @@ public class Menu {
         if(Business.playerRank != null && Business.playerRank.size() > 0) {
             Business.playerRank.clear();
         }
-
-        Business.setIsDataSave(false);
     }
 
     /**

@@ -252,9 +252,10 @@ public class PlayScreen implements Screen {
         gameStage.addActor(bankGroup);
 
         // Loading the saved state comes after every group and helper is built, because loading
-        // fills them.
+        // fills them; the resumed turn then starts from the loaded state.
         if (!MenuScreen.isNewGame) {
             LoadGameState.loadStateLogic();
+            L_Players.playerTurn();
         }
 
         InputMultiplexer multiplexer = new InputMultiplexer();

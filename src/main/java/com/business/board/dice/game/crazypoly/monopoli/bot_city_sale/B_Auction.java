@@ -67,18 +67,17 @@ public class B_Auction {
             auctionBtnAction(finalTotalMoves,finalPlayerTurn, finalDicesNum);
         }
 
-        // Input goes to the game stage so the auction buttons, which live on it, receive touches.
-        Gdx.input.setInputProcessor(B_PlayScreen.R_gameStage);
-
 
     }
 
     public static void auctionBtnAction(int finalTotalMoves, int finalPlayerTurn, Vector2 finalDicesNum){
 
-        // Each auction restarts the log at row 2 and the price at $1. These are statics shared
-        // across auctions.
+        // Each auction restarts the log at row 2, the price at $1, the bid and fold flags and the
+        // robots' random raises. These are statics shared across auctions.
         biddingCase = 2;
         initialBidPrice = 1;
+        bidClick = foldClick = false;
+        robotBid1 = robotBid2 = robotBid3 = robotBid4 = robotBid5 = robotBid6 = robotBid7 = robotBid8 = robotBid9 = true;
 
         // The sale panel is cleared only off tile 14, the same tile that auctionLogic sends
         // straight into the auction.

@@ -255,9 +255,10 @@ public class B_PlayScreen implements Screen {
         R_gameStage.addActor(bankGroup);
 
         // A resumed game overwrites the fresh setup above, so this must run after every group and
-        // logic step is built.
+        // logic step is built; its turn then starts from the loaded state.
         if (!MenuScreen.isNewGame) {
             B_LoadGameState.loadStateLogic();
+            B_Player.playerTurn();
         }
 
         InputMultiplexer multiplexer = new InputMultiplexer();

@@ -82,11 +82,13 @@ public class L_Mortgage
                 mortgageGroup.clear();
 
                 // Dice control is handed back only while banrupyBlackScreen is set and the balance
-                // is not negative. Otherwise closing only hides the panel.
+                // is not negative, and only once: the mark is cleared. Otherwise closing only hides
+                // the panel.
                 if (L_Players.banrupyBlackScreen!=null)
                 {
                     if (L_Players.playersArrayList.get(L_Players.playerTurnCount).getPlayerMoney()>=0)
                     {
+                        L_Players.banrupyBlackScreen = null;
                         // diceRollingStatus selects which dice group, bottom or top, is made
                         // visible and touchable again, together with its glow actor.
                         if (L_Dice.diceRollingStatus)
@@ -104,8 +106,9 @@ public class L_Mortgage
                             PlayScreen.playScreen.topGlowDicesGroup.addActor(L_Dice.topGlowDices);
                         }
 
-                        // This checks the jail status of player 0, not the current turn's player.
-                        if (L_Players.playersArrayList.get(0).isPlayerJailStatus())
+                        // playerTurn shows the debt panel instead of the jail panel, so a jailed
+                        // player gets the jail panel once the debt is covered.
+                        if (L_Players.playersArrayList.get(L_Players.playerTurnCount).isPlayerJailStatus())
                         {
                             CourtJail.inJailPlayerLogic();
                         }

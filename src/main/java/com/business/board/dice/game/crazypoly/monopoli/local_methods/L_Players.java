@@ -391,7 +391,10 @@ public class L_Players {
             }
         }
 
-        playerTurn();
+        // A resumed game plays its first turn in PlayScreen, once the saved state is applied.
+        if (MenuScreen.isNewGame) {
+            playerTurn();
+        }
     }
 
     public static void playerTurn() {
@@ -1114,7 +1117,7 @@ public class L_Players {
     public static void resultPanel() {
 
         // Data saving is switched off once a result exists.
-        Business.setIsDataSave(false);
+        Business.setIsDataSaveForLocal(false);
 
         blackScreen = new Image(LoadGameAssets.blackScreen);
         blackScreen.setBounds(0, 0, 720, 1280);

@@ -86,11 +86,13 @@ public class L_Sell
 
                 // As in L_Mortgage: dice control is handed back only once the debt panel's Repay
                 // has run (it sets banrupyBlackScreen and locks the dice) and the balance is not
-                // negative. Otherwise closing only hides the panel.
+                // negative, and only once: the mark is cleared. Otherwise closing only hides the
+                // panel.
                 if (L_Players.banrupyBlackScreen!=null)
                 {
                     if (L_Players.playersArrayList.get(L_Players.playerTurnCount).getPlayerMoney()>=0)
                     {
+                        L_Players.banrupyBlackScreen = null;
                         // diceRollingStatus selects which dice group, bottom or top, is made
                         // visible and touchable again, together with its glow actor.
                         if (L_Dice.diceRollingStatus)

@@ -114,8 +114,11 @@ public class L_TradeOfferBtn {
                 thumbsDown.addAction(sequence(scaleTo(0.5f, 0.5f), scaleTo(1.2f, 1.2f, 0.2f), scaleTo(1f, 1f), delay(1f)));
                 thumbsDown.addAction(sequence(delay(1.3f), removeActor()));
 
-                // Declining clears the panel and removes showBoard. The trade status marks and
-                // counters are not reset here.
+                // Declining clears the panel and removes showBoard, and the trade status marks, so
+                // a later trade does not move these cities. The counters are not reset here.
+                for (int index = 0; index < 40; index++) {
+                    PlayScreen.playScreen.citiesHashMap.get(index).setTradeStatus(null);
+                }
                 L_Trade.tradeGroup.clear();
                 L_Trade.showBoard.remove();
 

@@ -75,9 +75,10 @@ public class B_Mortgage {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // The overlay is cleared even when money is still negative. In that case the dice
-                // are not re-enabled, so the turn cannot go on until the debt is covered.
+                // are not re-enabled, so the turn cannot go on until the debt is covered; nor are
+                // they after the roll, while the Done button waits.
                 mortgageGroup.clear();
-                if (B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getPlayerMoney() >= 0) {
+                if (B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getPlayerMoney() >= 0 && !B_Dice.doneBtnGroup.hasChildren()) {
 
                     // diceRollingStatus selects which dice set, bottom or top, gets its alpha,
                     // touch input and glow back.

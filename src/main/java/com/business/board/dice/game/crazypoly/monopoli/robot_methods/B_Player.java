@@ -419,8 +419,10 @@ public class B_Player {
             }
         }
         // The first turn is played straight away from whatever playerTurnCount was set to before
-        // this call.
-        playerTurn();
+        // this call. A resumed game plays it in B_PlayScreen, once the saved state is applied.
+        if (MenuScreen.isNewGame) {
+            playerTurn();
+        }
     }
 
     public static void playerTurn() {

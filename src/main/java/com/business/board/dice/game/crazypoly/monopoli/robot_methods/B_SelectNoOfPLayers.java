@@ -64,6 +64,8 @@ public class B_SelectNoOfPLayers implements Screen
 		player2Name=Constants.robotPlayer2Name;
 		player3Name=Constants.robotPlayer3Name;
 		player4Name=Constants.robotPlayer4Name;
+		// A new game starts counting turns from the first player, as the local setup does.
+		B_Player.playerTurnCount=0;
 		noOfPlayers = new Group();
 		changeNameGroup = new Group();
 		chooseMoneyGroup = new Group();

@@ -73,10 +73,10 @@ public class B_Sell {
         close.addListener(new ClickListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                // Dice are handed back only when the player is not in debt; diceRollingStatus
-                // picks whether the bottom or the top dice group is re-enabled and gets its glow
-                // back.
-                if (B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getPlayerMoney() >= 0) {
+                // Dice are handed back only when the player is not in debt and has not rolled yet
+                // (no Done button waiting); diceRollingStatus picks whether the bottom or the top
+                // dice group is re-enabled and gets its glow back.
+                if (B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getPlayerMoney() >= 0 && !B_Dice.doneBtnGroup.hasChildren()) {
                     if (B_Dice.diceRollingStatus) {
                         B_Dice.bottomDiceGroup.addAction(Actions.alpha(1));
                         B_Dice.bottomDiceGroup.setTouchable(Touchable.enabled);
@@ -157,13 +157,13 @@ public class B_Sell {
                                 case 5:
                                     if (Menu.soundStatus) LoadGameAssets.buildingsell.play(1.0f);
                                     B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getCityHotel().addAction(Actions.removeActor());
-                                    // Selling a hotel puts the four house actors back on the stage
-                                    // and clears only the hotel. The house count is not changed,
+                                    // Selling a hotel puts the four house actors back in the build
+                                    // group and clears only the hotel. The house count is not changed,
                                     // so the next touch sells houses from the top down.
-                                    B_PlayScreen.R_gameStage.addActor(B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getCityHouse1());
-                                    B_PlayScreen.R_gameStage.addActor(B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getCityHouse2());
-                                    B_PlayScreen.R_gameStage.addActor(B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getCityHouse3());
-                                    B_PlayScreen.R_gameStage.addActor(B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getCityHouse4());
+                                    B_Build.houseHotelBuildGroup.addActor(B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getCityHouse1());
+                                    B_Build.houseHotelBuildGroup.addActor(B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getCityHouse2());
+                                    B_Build.houseHotelBuildGroup.addActor(B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getCityHouse3());
+                                    B_Build.houseHotelBuildGroup.addActor(B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getCityHouse4());
                                     B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).setHotel(0);
                                     B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getPlayerLabel().setText((B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getPlayerMoney() + (B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getBuildCost()) / 2) + "");
                                     B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).setPlayerMoney(B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getPlayerMoney() + (B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getBuildCost()) / 2);
@@ -262,10 +262,10 @@ public class B_Sell {
                     // Hotel removal mirrors the touch handler: the four house actors are shown
                     // again and only the hotel count is cleared.
                     B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getCityHotel().addAction(Actions.removeActor());
-                    B_PlayScreen.R_gameStage.addActor(B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getCityHouse1());
-                    B_PlayScreen.R_gameStage.addActor(B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getCityHouse2());
-                    B_PlayScreen.R_gameStage.addActor(B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getCityHouse3());
-                    B_PlayScreen.R_gameStage.addActor(B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getCityHouse4());
+                    B_Build.houseHotelBuildGroup.addActor(B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getCityHouse1());
+                    B_Build.houseHotelBuildGroup.addActor(B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getCityHouse2());
+                    B_Build.houseHotelBuildGroup.addActor(B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getCityHouse3());
+                    B_Build.houseHotelBuildGroup.addActor(B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getCityHouse4());
                     B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).setHotel(0);
                     B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getPlayerLabel().setText((B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getPlayerMoney() + (B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getBuildCost())) + "");
                     B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).setPlayerMoney(B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getPlayerMoney() + (B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(j).getBuildCost()));
