@@ -1,6 +1,5 @@
 package com.business.board.dice.game.crazypoly.monopoli.bot_city_sale;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.math.Vector2;
