@@ -12,6 +12,7 @@ import com.badlogic.gdx.Net;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.business.board.dice.game.crazypoly.monopoli.bot_gameplay.B_LoadGameState;
 import com.business.board.dice.game.crazypoly.monopoli.bot_gameplay.B_PlayScreen;
 import com.business.board.dice.game.crazypoly.monopoli.game_board.Cities;
 import com.business.board.dice.game.crazypoly.monopoli.local_methods.L_ChangePlayersName;
@@ -242,8 +243,10 @@ public class MenuAndSaveTest {
         B_Player.Robot_PlayerArrayList.get(1).setPlayerMoney(777);
         B_Player.Robot_PlayerArrayList.get(3).setPlayerJailStatus(true);
         B_Pawn.pawnArrayList.get(2).setPawnCurrentPos(24);
+        B_Player.Robot_PlayerArrayList.get(1).setPlayerLiveStatus(false);
         Menu.menuAction();
         tap(game, Menu.leaveBtn);
+        L_Players.numberOfPlayers = 2; // as a local 2-player game leaves it
 
         tap(game, MenuScreen.computerPlayer);
         tap(game, savedGamePanelButton(game, 3));
@@ -261,6 +264,10 @@ public class MenuAndSaveTest {
         assertTrue(B_Player.Robot_PlayerArrayList.get(3).isPlayerJailStatus());
         assertFalse(B_Player.Robot_PlayerArrayList.get(0).isPlayerJailStatus());
         assertEquals(24, B_Pawn.pawnArrayList.get(2).getPawnCurrentPos());
+        assertFalse(B_Player.Robot_PlayerArrayList.get(1).isPlayerLiveStatus());
+        // seat 1's overlay stands at seat 1's corner (top left), not seat 2's
+        assertEquals(15f, B_LoadGameState.playerBlackScreen2.getX(), 0f);
+        assertEquals(1035f, B_LoadGameState.playerBlackScreen2.getY(), 0f);
     }
 
     @Test

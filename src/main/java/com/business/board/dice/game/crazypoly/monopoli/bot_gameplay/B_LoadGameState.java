@@ -12,7 +12,6 @@ import com.business.board.dice.game.crazypoly.monopoli.MenuScreen;
 import com.business.board.dice.game.crazypoly.monopoli.PawnObject;
 import com.business.board.dice.game.crazypoly.monopoli.PlayersObject;
 import com.business.board.dice.game.crazypoly.monopoli.bot_city_sale.B_Buy;
-import com.business.board.dice.game.crazypoly.monopoli.local_methods.L_Players;
 import com.business.board.dice.game.crazypoly.monopoli.robot_methods.B_Build;
 import com.business.board.dice.game.crazypoly.monopoli.robot_methods.B_Dice;
 import com.business.board.dice.game.crazypoly.monopoli.robot_methods.B_Pawn;
@@ -235,8 +234,8 @@ public class B_LoadGameState {
         } else if (playerNumber == 1) {
             playerBlackScreen2 = new Image(LoadGameAssets.getTexture("you owe/bankruptplayer.png"));
             // When there are two players, the second one sits in the third corner at the top
-            // right. The check reads L_Players.numberOfPlayers, not B_Player.numberOfPlayers.
-            if (L_Players.numberOfPlayers == 2) {
+            // right.
+            if (B_Player.numberOfPlayers == 2) {
                 playerBlackScreen2.setPosition(player3_X, player3_Y);
             } else {
                 playerBlackScreen2.setPosition(player2_X, player2_Y);
