@@ -198,16 +198,15 @@ public class MenuScreen implements Screen {
                                 Actions.run(new Runnable() {
                                     @Override
                                     public void run() {
-                                        // Toggles music and icon together. Turning sound on calls
-                                        // play at half volume and then loop, so the track repeats.
+                                        // Toggles music and icon together. Turning sound on loops
+                                        // the track at half volume, so the track repeats.
                                         if (soundStatus) {
                                             LoadGameAssets.background.stop();
                                             sound.setDrawable(new SpriteDrawable(new Sprite(LoadGameAssets.getTexture("mainpagesetting/soundoff.png"))));
 
                                             soundStatus = false;
                                         } else {
-                                            LoadGameAssets.background.play(0.5f);
-                                            LoadGameAssets.background.loop();
+                                            LoadGameAssets.background.loop(0.5f);
                                             sound.setDrawable(new SpriteDrawable(new Sprite(LoadGameAssets.getTexture("mainpagesetting/soundon.png"))));
 
                                             soundStatus = true;

@@ -145,8 +145,8 @@ public class MenuAndSaveTest {
             Gdx.net = net;
             Gdx.app = app;
         }
-        calls.removeIf(call -> !call.matches("stop|play.*|loop|openURI.*|exit"));
-        assertEquals(List.of("stop", "play 0.5", "loop", "openURI privacy", "openURI rate", "exit"), calls);
+        calls.removeIf(call -> !call.matches("stop|play.*|loop.*|openURI.*|exit"));
+        assertEquals(List.of("stop", "loop 0.5", "openURI privacy", "openURI rate", "exit"), calls);
     }
 
     @Test
