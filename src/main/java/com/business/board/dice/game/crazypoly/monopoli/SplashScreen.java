@@ -82,8 +82,7 @@ public class SplashScreen implements Screen {
                                 if(lodingbartemp>=1)
                                 {
 
-                                    LoadGameAssets.background.play(0.5f);
-                                    LoadGameAssets.background.loop();
+                                    LoadGameAssets.background.loop(0.5f);
 
 
                                     ((Game)Gdx.app.getApplicationListener()).setScreen(new MenuScreen());
