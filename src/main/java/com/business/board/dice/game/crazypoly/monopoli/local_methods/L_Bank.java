@@ -51,9 +51,9 @@ public class L_Bank {
                     bankImage.addAction(new SequenceAction(Actions.alpha(1), Actions.touchable(Touchable.enabled)));
                     bankBtnLogic();
                 } else {
-                    // With nothing to borrow and nothing owed, the bank image is dimmed and made
-                    // untouchable, and the panel is not opened.
-                    bankImage.addAction(new SequenceAction(Actions.alpha(0.75f), Actions.touchable(Touchable.disabled)));
+                    // With nothing to borrow and nothing owed, the bank image is dimmed and the
+                    // panel is not opened.
+                    bankImage.addAction(new SequenceAction(Actions.alpha(0.75f), Actions.touchable(Touchable.enabled)));
                 }
                 return super.touchDown(event, x, y, pointer, button);
             }
