@@ -78,11 +78,11 @@ public class L_Dice {
                 if (Menu.soundStatus) {
                     LoadGameAssets.dicerolling.play(1);
                 }
-                // Disabling first stops a second tap during the roll; the other pair is enabled
-                // after the roll has started.
+                // Disabling first stops a second tap during the roll; the other pair stays locked
+                // until dicesVisibility starts the next turn.
                 topDiceGroup.setTouchable(Touchable.disabled);
                 topDiceGroupAction();
-                bottomDiceGroup.setTouchable(Touchable.enabled);
+                bottomDiceGroup.setTouchable(Touchable.disabled);
                 return super.touchDown(event, x, y, pointer, button);
             }
         });
@@ -113,7 +113,7 @@ public class L_Dice {
                 }
                 bottomDiceGroup.setTouchable(Touchable.disabled);
                 bottomDiceGroupAction();
-                topDiceGroup.setTouchable(Touchable.enabled);
+                topDiceGroup.setTouchable(Touchable.disabled);
                 return super.touchDown(event, x, y, pointer, button);
             }
         });
@@ -204,9 +204,9 @@ public class L_Dice {
             L_Players.playersArrayList.get(L_Players.playerTurnCount).setPlayerJailStatus(false);
             L_Players.playersArrayList.get(L_Players.playerTurnCount).setDisimilarNum(0);
 
-        } else if (bottomDicesNum.x != bottomDicesNum.y && L_Players.playersArrayList.get(L_Players.playerTurnCount).getDisimilarNum() < 4) {
+        } else if (L_Players.playersArrayList.get(L_Players.playerTurnCount).isPlayerJailStatus() && bottomDicesNum.x != bottomDicesNum.y && L_Players.playersArrayList.get(L_Players.playerTurnCount).getDisimilarNum() < 4) {
             L_Players.playersArrayList.get(L_Players.playerTurnCount).setDisimilarNum(L_Players.playersArrayList.get(L_Players.playerTurnCount).getDisimilarNum() + 1);
-        } else if (bottomDicesNum.x != bottomDicesNum.y && L_Players.playersArrayList.get(L_Players.playerTurnCount).getDisimilarNum() == 4) {
+        } else if (L_Players.playersArrayList.get(L_Players.playerTurnCount).isPlayerJailStatus() && bottomDicesNum.x != bottomDicesNum.y && L_Players.playersArrayList.get(L_Players.playerTurnCount).getDisimilarNum() == 4) {
             if (Menu.soundStatus) {
                 LoadGameAssets.jailout.play(1);
             }
@@ -243,9 +243,9 @@ public class L_Dice {
             L_Players.playersArrayList.get(L_Players.playerTurnCount).setPlayerJailStatus(false);
             L_Players.playersArrayList.get(L_Players.playerTurnCount).setDisimilarNum(0);
 
-        } else if (topDicesNum.x != topDicesNum.y && L_Players.playersArrayList.get(L_Players.playerTurnCount).getDisimilarNum() < 4) {
+        } else if (L_Players.playersArrayList.get(L_Players.playerTurnCount).isPlayerJailStatus() && topDicesNum.x != topDicesNum.y && L_Players.playersArrayList.get(L_Players.playerTurnCount).getDisimilarNum() < 4) {
             L_Players.playersArrayList.get(L_Players.playerTurnCount).setDisimilarNum(L_Players.playersArrayList.get(L_Players.playerTurnCount).getDisimilarNum() + 1);
-        } else if (topDicesNum.x != topDicesNum.y && L_Players.playersArrayList.get(L_Players.playerTurnCount).getDisimilarNum() == 4) {
+        } else if (L_Players.playersArrayList.get(L_Players.playerTurnCount).isPlayerJailStatus() && topDicesNum.x != topDicesNum.y && L_Players.playersArrayList.get(L_Players.playerTurnCount).getDisimilarNum() == 4) {
             if (Menu.soundStatus) {
                 LoadGameAssets.jailout.play(1);
             }
