@@ -572,8 +572,9 @@ public class L_Pawn {
             @Override
             public void run() {
 
-                // The panel pieces are added to the one shared courtJailGroup every time this
-                // runs, and the group is taken off the stage after 2 s.
+                // The one shared courtJailGroup is emptied and refilled with the panel pieces every
+                // time this runs, and the group is taken off the stage after 2 s.
+                courtJailGroup.clearChildren();
                 courtJailImage = new Image(LoadGameAssets.jailPanelTexture);
                 courtJailImage.setBounds(138f, 485f, 447f, 349f);
                 courtJailGroup.addActor(courtJailImage);
