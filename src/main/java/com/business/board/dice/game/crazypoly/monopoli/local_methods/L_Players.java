@@ -444,6 +444,7 @@ public class L_Players {
                         // debt and the repayment reminder is shown.
                         if (L_Players.playersArrayList.get(0).getLoanDicesCounter() == 3) {
                             L_Players.playersArrayList.get(0).setLoanDebt(playersObject.getLoanDebt() + playersObject.getLoanDebtInterest());
+                            playersObject.setLoanDebtInterest(0);
                             L_Bank.loanDebtRepayReminder();
                         }
 
@@ -514,6 +515,7 @@ public class L_Players {
 
                         if (L_Players.playersArrayList.get(1).getLoanDicesCounter() == 3) {
                             L_Players.playersArrayList.get(1).setLoanDebt(playersObject.getLoanDebt() + playersObject.getLoanDebtInterest());
+                            playersObject.setLoanDebtInterest(0);
                             L_Bank.loanDebtRepayReminder();
                         }
 
@@ -573,6 +575,7 @@ public class L_Players {
 
                         if (L_Players.playersArrayList.get(2).getLoanDicesCounter() == 3) {
                             L_Players.playersArrayList.get(2).setLoanDebt(playersObject.getLoanDebt() + playersObject.getLoanDebtInterest());
+                            playersObject.setLoanDebtInterest(0);
                             L_Bank.loanDebtRepayReminder();
                         }
 
@@ -632,6 +635,7 @@ public class L_Players {
 
                         if (L_Players.playersArrayList.get(3).getLoanDicesCounter() == 3) {
                             L_Players.playersArrayList.get(3).setLoanDebt(playersObject.getLoanDebt() + playersObject.getLoanDebtInterest());
+                            playersObject.setLoanDebtInterest(0);
                             L_Bank.loanDebtRepayReminder();
                         }
 
