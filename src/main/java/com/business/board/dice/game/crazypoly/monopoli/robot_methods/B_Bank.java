@@ -43,7 +43,7 @@ public class B_Bank {
 
                 //getLoan logic here
                 if ((B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getTakeLoanUpto() <=0) && (B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getLoanDebt() <=0)){
-                    bankImage.addAction(new SequenceAction(Actions.alpha(0.75f), Actions.touchable(Touchable.disabled)));
+                    bankImage.addAction(Actions.alpha(0.75f));
                 }
                 else {
                     // Restores full opacity and touchability in case an earlier tap disabled it.
@@ -188,7 +188,7 @@ public class B_Bank {
                 // Compares against the debt and interest captured before the updates above, so the
                 // branch reflects this payment, not the new balances. A payment that clears
                 // interest but not the full total counts as partial.
-                if (playerRepayLoanDebt >= currentDebtAmountInterest
+                if (playerRepayLoanDebt > 0 && playerRepayLoanDebt >= currentDebtAmountInterest
                         && (playerRepayLoanDebt < currentDebtAmount + currentDebtAmountInterest)) {
 
                     // If the Player paid part of the Loan Debt
@@ -202,12 +202,12 @@ public class B_Bank {
 
                 }
 
-                else {
+                else if (playerRepayLoanDebt >= currentDebtAmount + currentDebtAmountInterest) {
 
                     //Set Loan Dices Counter to '0'
                     B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).setLoanDicesCounter(0);
-                    // Reached when the payment covers the whole debt plus interest, or when it is
-                    // smaller than the interest alone; both reset the reminder counter to 0.
+                    // Reached when the payment covers the whole debt plus interest; this resets
+                    // the reminder counter to 0.
                     B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).setLoanDebtReminderCounter(0);
 
                 }
