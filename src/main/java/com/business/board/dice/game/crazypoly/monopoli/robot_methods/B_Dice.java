@@ -207,14 +207,15 @@ public class B_Dice {
 		bottomGlowDices.remove();
 		// Jail rule for the bottom dice: doubles free the player. Non-doubles count up to 4, and
 		// the next non-double after that also frees them. For example, counts 0,1,2,3,4 take five
-		// misses, and the sixth roll releases the player. This branch does not check jail status,
-		// so the counter also rises outside jail.
+		// misses, and the sixth roll releases the player. The counter rises only while the player
+		// is in jail.
 		if(B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).isPlayerJailStatus() && 
 				bottomDicesNum.x == bottomDicesNum.y){
 			if(Menu.soundStatus)LoadGameAssets.jailout.play(1f);
 			B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).setPlayerJailStatus(false);
 			B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).setDisimilarNum(0);
-		}else if(bottomDicesNum.x != bottomDicesNum.y && 
+		}else if(B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).isPlayerJailStatus() && 
+				bottomDicesNum.x != bottomDicesNum.y && 
 				B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getDisimilarNum() < 4){
 			B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).setDisimilarNum(
 			B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getDisimilarNum()+1);
