@@ -202,8 +202,8 @@ public class B_Mortgage {
     }
 
     /**
-     * Mortgages until money exceeds loan debt plus interest. Each later step goes through
-     * citySelectedForMortgageByRobot, so the stricter threshold is used only after the first
+     * Mortgages until money exceeds loan debt plus interest. Each later step recurses into this
+     * method, so the same threshold is kept for every
      * mortgage.
      */
     public static void citySelectedForMortgageToRecoveryDebt(int index) {
@@ -219,7 +219,7 @@ public class B_Mortgage {
         }
         if (i < 40) {
             if (B_Player.Robot_PlayerArrayList.get(index).getPlayerMoney() <= B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getLoanDebt() + B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getLoanDebtInterest()) {
-                citySelectedForMortgageByRobot(index);
+                citySelectedForMortgageToRecoveryDebt(index);
             }
         }
     }
