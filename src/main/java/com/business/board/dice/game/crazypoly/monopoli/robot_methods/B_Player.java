@@ -128,7 +128,7 @@ public class B_Player {
         // Resuming a saved game reads names and money labels from the local player file. That file
         // must hold an entry for every seat index below numberOfPlayers.
         if (Gdx.files.local(Constants.playerDataJson).exists()){
-            player = new Json().fromJson(ArrayList.class, B_CitiesDetail.class,
+            player = new Json().fromJson(ArrayList.class, B_PlayerDetail.class,
                     Gdx.files.local(Constants.playerDataJson).readString());
         }
 
@@ -474,6 +474,7 @@ public class B_Player {
                             // into the principal and the player is reminded.
                             if (Robot_PlayerArrayList.get(0).getLoanDicesCounter() == 3) {
                                 Robot_PlayerArrayList.get(0).setLoanDebt(playersObject.getLoanDebt() + playersObject.getLoanDebtInterest());
+                                playersObject.setLoanDebtInterest(0);
                                 B_Bank.loanDebtRepayReminder();
                             }
 
@@ -1452,9 +1453,9 @@ public class B_Player {
                             assets = assets + amount;
                         }
                     }
+                    allAssets.put(j, assets);
+                    assetsInOrder.add(assets);
                 }
-                allAssets.put(j, assets);
-                assetsInOrder.add(assets);
             }
         }
         // Sorted from highest to lowest, so the last entries are the poorest players and are
