@@ -84,9 +84,11 @@ public class B_Redeem {
                     image.addListener(new ClickListener() {
                         @Override
                         public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                            // A city is only redeemed when the balance covers its mortgage amount.
+                            if (B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getPlayerMoney() < R_PlayScreen.R_citiesHashMap.get(finalI).getMortgageAmount()) {
+                                return super.touchDown(event, x, y, pointer, button);
+                            }
                             if (Menu.soundStatus) LoadGameAssets.removemortgage.play(1);
-                            // The balance is not checked before redeeming, so a tap can drive
-                            // money negative.
                             R_PlayScreen.R_citiesHashMap.get(finalI).getMortgageImage().addAction(Actions.removeActor());
                             R_PlayScreen.R_citiesHashMap.get(finalI).setMortgageStatus(0);
                             finalTempGroup.remove();
@@ -104,13 +106,14 @@ public class B_Redeem {
 
     /**
      * The robot redeems in index order while money stays at 100 or more. The test runs before each
-     * city, so the last redemption can take money below 100, or below zero.
+     * city, so the last redemption can take money below 100, but never below the city's amount.
      */
     public static void citiesSelectedForRedeemByRobot() {
         for (int i = 0; i < 40; i++) {
             if (B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getPlayerMoney() >= 100) {
                 if (B_Player.playerTurnCount == R_PlayScreen.R_citiesHashMap.get(i).getCityBuyer()) {
-                    if (R_PlayScreen.R_citiesHashMap.get(i).getMortgageStatus() == 1) {
+                    if (R_PlayScreen.R_citiesHashMap.get(i).getMortgageStatus() == 1
+                            && B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getPlayerMoney() >= R_PlayScreen.R_citiesHashMap.get(i).getMortgageAmount()) {
                         citiesForRedeemByRobot(i);
                     }
                 }
