@@ -78,8 +78,8 @@ public class B_SelectNoOfPLayers implements Screen
 		noOfPlayers.addActor(title);
 		backButton = new Image(LoadGameAssets.getTexture("gameModeback.png"));
 		backButton.setSize(80, 80);
-		// y = 1280 is the top edge of the virtual height, so the button's bottom edge sits on it.
-		backButton.setPosition(50, 1280);
+		// y = 1280 is the top edge of the virtual height, so the button's top edge sits on it.
+		backButton.setPosition(50, 1280 - 80);
 
 		noOfPlayers.addActor(backButton);
 		
