@@ -219,7 +219,7 @@ public class B_Sell {
             }
         // Example: loan debt 200 and interest 20 keep this selling while the money is 220 or less.
         if ( i < 40 && B_Player.Robot_PlayerArrayList.get(x).getPlayerMoney() <= B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getLoanDebt() + B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getLoanDebtInterest() )
-            citiesSelectedForDestructionByRobot(B_Player.playerTurnCount);
+            citiesSelectedForDestructionToRecoveryDebt(B_Player.playerTurnCount);
         else if( i == 40 && B_Player.Robot_PlayerArrayList.get(x).getPlayerMoney() <= 0 ){
             B_Mortgage.citySelectedForMortgageToRecoveryDebt(B_Player.playerTurnCount);
         }
