@@ -182,7 +182,7 @@ public class B_TradeAmount {
                 // order. First case: money only on the sending side for asked cards. It is
                 // accepted only when the money strictly exceeds askPlayerTradePrice. For example,
                 // offering 150 for a price of 150 is refused.
-                if (sendAskStatus && askPlayerSelectCard >= 1 && offerMoney > 0) {
+                if (sendAskStatus && sendPlayerSelectCard == 0 && askPlayerSelectCard >= 1 && offerMoney > 0) {
                     if (offerMoney > askPlayerTradePrice) {
                         // The accept/decline logic runs before the cities' trade status is
                         // cleared, so it can still see which cities were marked for the trade.
@@ -229,7 +229,7 @@ public class B_TradeAmount {
                         B_Trade.tradeGroup.clear();
                         B_Trade.showBoard.remove();
                     }
-                } else if (!sendAskStatus && sendPlayerSelectCard >= 1 && offerMoney > 0) {
+                } else if (!sendAskStatus && sendPlayerSelectCard >= 1 && askPlayerSelectCard == 0 && offerMoney > 0) {
                     if (offerMoney <= sendPlayerTradePrice) {
                         B_Robot_TradeAcceptAndDecline.tradeAcceptDeclineLogic(finalSelectedPlayerForTrade);
                         //clear the trade status of every city
@@ -285,7 +285,7 @@ public class B_TradeAmount {
                         askPlayerSelectCard = 0;
                         B_Trade.tradeGroup.clear();
                         B_Trade.showBoard.remove();
-                    } else if (!sendAskStatus && (askPlayerTradePrice + offerMoney) > sendPlayerTradePrice) {
+                    } else if (!sendAskStatus && sendPlayerTradePrice > (askPlayerTradePrice + offerMoney)) {
                         B_Robot_TradeAcceptAndDecline.tradeAcceptDeclineLogic(finalSelectedPlayerForTrade);
                         //clear the trade status of every city
                         for (int j = 0; j < 40; j++) {
