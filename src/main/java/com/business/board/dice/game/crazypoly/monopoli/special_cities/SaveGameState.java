@@ -38,7 +38,7 @@ public class SaveGameState {
 
     /**
      * Writes each section to its own local JSON file: cities, players, pawns, then other data.
-     * Each write appends rather than replaces.
+     * Each write replaces any earlier contents.
      */
     public void saveStateLogic(){
 
@@ -81,9 +81,8 @@ public class SaveGameState {
 
         }
 
-        // Appends (second argument true), so each call adds another JSON array after the earlier
-        // ones and the file grows with every save.
-        file.writeString(json.prettyPrint(city), true);
+        // Overwrites (second argument false), so the file holds only the latest JSON array.
+        file.writeString(json.prettyPrint(city), false);
         /**********************************CITY DATA END***************************************************************************/
 
 
@@ -140,7 +139,7 @@ public class SaveGameState {
             player.add(playerDetail);
         }
 
-        file.writeString(json.prettyPrint(player), true);
+        file.writeString(json.prettyPrint(player), false);
         /**********************************PLAYERS DATA END***************************************************************************/
 
         /**********************************PAWN DATA START***************************************************************************/
@@ -172,7 +171,7 @@ public class SaveGameState {
 
         }
 
-        file.writeString(json.prettyPrint(pawn), true);
+        file.writeString(json.prettyPrint(pawn), false);
         /**********************************PAWN DATA END***************************************************************************/
 
         /**********************************OTHER DATA START***************************************************************************/
@@ -204,7 +203,7 @@ public class SaveGameState {
 
             other.add(otherDetail);
 
-        file.writeString(json.prettyPrint(other), true);
+        file.writeString(json.prettyPrint(other), false);
         /**********************************OTHER DATA END***************************************************************************/
 
     }
@@ -326,7 +325,7 @@ public class SaveGameState {
         Json json = new Json();
         json.setOutputType(JsonWriter.OutputType.json);
         // Overwrites (second argument false), so this file always holds only the latest snapshot,
-        // unlike the per-section files written by saveStateLogic.
+        // as do the per-section files written by saveStateLogic.
         Gdx.files.local(Constants.localDataJson).writeString(json.prettyPrint(gameData), false);
 
     }
