@@ -185,10 +185,9 @@ public class Menu {
                     musicStatus = false;
                     MenuScreen.soundStatus = false;
                 } else if (!musicStatus) {
-                    // The music is played and then set to loop, so it keeps repeating until the
-                    // toggle turns it off.
-                    LoadGameAssets.background.play(0.5f);
-                    LoadGameAssets.background.loop();
+                    // The music loops at half volume, so it keeps repeating until the toggle
+                    // turns it off.
+                    LoadGameAssets.background.loop(0.5f);
                     music.setDrawable(new SpriteDrawable(new Sprite(LoadGameAssets.musicOn)));
                     musicStatus = true;
                     MenuScreen.soundStatus = true;
