@@ -339,13 +339,12 @@ public class L_Bank {
                 }
 
                 // A payment that covers the interest but not the whole balance resets the dice
-                // counter and lowers the reminder counter by one, never below zero. Any other
-                // amount, including one below the interest or the full balance, resets both
-                // counters.
-                if (playerRepayLoanDebt >= loanDebtInterest && playerRepayLoanDebt < loanDebt + loanDebtInterest) {
+                // counter and lowers the reminder counter by one, never below zero. The full
+                // balance resets both counters; nothing, or less than the interest, changes neither.
+                if (playerRepayLoanDebt > 0 && playerRepayLoanDebt >= loanDebtInterest && playerRepayLoanDebt < loanDebt + loanDebtInterest) {
                     playersArrayList.get(playerTurnCount).setLoanDicesCounter(0);
                     if (playersArrayList.get(playerTurnCount).getLoanDebtReminderCounter() > 0) playersArrayList.get(playerTurnCount).setLoanDebtReminderCounter(playersArrayList.get(playerTurnCount).getLoanDebtReminderCounter() - 1);
-                } else {
+                } else if (playerRepayLoanDebt >= loanDebt + loanDebtInterest) {
                     playersArrayList.get(playerTurnCount).setLoanDicesCounter(0);
                     playersArrayList.get(playerTurnCount).setLoanDebtReminderCounter(0);
                 }
