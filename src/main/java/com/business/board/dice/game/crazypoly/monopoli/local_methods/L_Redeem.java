@@ -99,12 +99,16 @@ public class L_Redeem
                     @Override
                     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button)
                     {
+                        // As in the robot game, a city is only redeemed when the balance covers
+                        // its mortgage amount.
+                        if (L_Players.playersArrayList.get(L_Players.playerTurnCount).getPlayerMoney() < PlayScreen.playScreen.citiesHashMap.get(finalI).getMortgageAmount())
+                        {
+                            return super.touchDown(event, x, y, pointer, button);
+                        }
                         if (Menu.soundStatus)
                         {
                             LoadGameAssets.removemortgage.play(1f);
                         }
-                        // As in the robot game the balance is not checked first, so a tap can
-                        // take the money below zero.
                         PlayScreen.playScreen.citiesHashMap.get(finalI).getMortgageImage().addAction(Actions.removeActor());
                         PlayScreen.playScreen.citiesHashMap.get(finalI).setMortgageStatus(0);
                         finalTempGroup.remove();
