@@ -382,7 +382,9 @@ public class B_Pawn {
             @Override
             public void run() {
                 // The panel is built inside a RunnableAction so it appears only when the pawn's
-                // action sequence starts, before the walk back.
+                // action sequence starts, before the walk back. The shared courtJailGroup is
+                // emptied first, so an earlier panel's name does not stay under the new one.
+                courtJailGroup.clearChildren();
                 courtJailImage = new Image(LoadGameAssets.jailPanelTexture);
                 courtJailImage.setBounds(138, 485, 447, 349);
                 courtJailGroup.addActor(courtJailImage);
@@ -417,8 +419,7 @@ public class B_Pawn {
                         scaleTo(1, 1)
                 ));
 
-                // The panel stays for 2 s and then removes itself. courtJailGroup itself is reused
-                // and keeps the actors added to it.
+                // The panel stays for 2 s and then removes itself.
                 courtJailGroup.addAction(new SequenceAction(
                         delay(2),
                         removeActor()
