@@ -78,9 +78,9 @@ public class MenuScreen implements Screen {
         //  back button image
         backButton = new Image(LoadGameAssets.getTexture("menuBack.png"));
         backButton.setSize(80, 80);
-        // The button's bottom edge sits at y 1280, the top of the virtual height. It is therefore
-        // visible only where the viewport extends above that area.
-        backButton.setPosition(50, 1280);
+        // The button's top edge sits at y 1280, the top of the virtual height, so it is visible
+        // whatever the screen's shape.
+        backButton.setPosition(50, 1280 - 80);
         mainpageGroup.addActor(backButton);
 
         backButton.addListener

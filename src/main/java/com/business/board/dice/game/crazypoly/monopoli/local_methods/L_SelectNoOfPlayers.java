@@ -83,7 +83,8 @@ public class L_SelectNoOfPlayers implements Screen {
 
         backButton = new Image(LoadGameAssets.getTexture("gameModeback.png"));
         backButton.setSize(80,80);
-        backButton.setPosition(50,1280);
+        // y = 1280 is the top edge of the virtual height, so the button's top edge sits on it.
+        backButton.setPosition(50,1280 - 80);
         noOfPlayers.addActor(backButton);
         backButton.addListener(new ClickListener(){
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
