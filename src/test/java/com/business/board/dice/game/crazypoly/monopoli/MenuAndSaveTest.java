@@ -2,6 +2,7 @@ package com.business.board.dice.game.crazypoly.monopoli;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.badlogic.gdx.Application;
@@ -149,11 +150,18 @@ public class MenuAndSaveTest {
         assertEquals(List.of("stop", "loop 0.5", "openURI privacy", "openURI rate", "exit"), calls);
     }
 
+    /** What a finger at the top-left corner of a 720 x 1280 screen touches. */
+    private static Actor atTopLeft(Actor onStage) {
+        return onStage.getStage().hit(90, 1240, true);
+    }
+
     @Test
     public void setupStartsEachModeWithTheChosenPlayersMoneyAndNames() {
         Business game = start(new GdxTestSupport.RecordingAds());
+        assertSame(((MenuScreen) game.getScreen()).backButton, atTopLeft(((MenuScreen) game.getScreen()).backButton));
         tap(game, MenuScreen.computerPlayer);
         assertTrue(game.getScreen() instanceof B_SelectNoOfPLayers);
+        assertSame(((B_SelectNoOfPLayers) game.getScreen()).backButton, atTopLeft(((B_SelectNoOfPLayers) game.getScreen()).backButton));
         tap(game, ((B_SelectNoOfPLayers) game.getScreen()).backButton);
         assertTrue(game.getScreen() instanceof MenuScreen);
 
@@ -177,6 +185,7 @@ public class MenuAndSaveTest {
         tap(game, Menu.leaveBtn);
         Gdx.files.local(Constants.robotDataJson).delete();
         tap(game, MenuScreen.localPlayers);
+        assertSame(((L_SelectNoOfPlayers) game.getScreen()).backButton, atTopLeft(((L_SelectNoOfPlayers) game.getScreen()).backButton));
         tap(game, ((L_SelectNoOfPlayers) game.getScreen()).backButton);
         assertTrue(game.getScreen() instanceof MenuScreen);
         tap(game, MenuScreen.localPlayers);

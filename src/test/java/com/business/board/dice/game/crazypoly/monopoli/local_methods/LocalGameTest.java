@@ -44,6 +44,8 @@ public class LocalGameTest {
         assertEquals(Touchable.disabled, L_Dice.topDiceGroup.getTouchable());
         GdxTestSupport.tap(L_Dice.bottomDiceGroup);
         int sum = (int) (L_Dice.bottomDicesNum.x + L_Dice.bottomDicesNum.y);
+        assertEquals(Touchable.disabled, L_Dice.topDiceGroup.getTouchable());   // the other pair stays locked
+        assertEquals(0, L_Players.playersArrayList.get(0).getDisimilarNum());  // misses count only in jail
         assertTrue(L_Dice.bottomDicesNum.x >= 1 && L_Dice.bottomDicesNum.x <= 6 && L_Dice.bottomDicesNum.y >= 1 && L_Dice.bottomDicesNum.y <= 6);
         act(0.5f);                           // from the first hop on, neither pair takes a tap
         assertEquals(Touchable.disabled, L_Dice.bottomDiceGroup.getTouchable());
@@ -344,7 +346,13 @@ public class LocalGameTest {
         assertEquals(afterSales + 30, money(0));
         GdxTestSupport.tap(L_Redeem.redeemBtn);
         assertEquals(3 + 1, L_Redeem.redeemGroup.getChildren().size);
-        GdxTestSupport.tap(((com.badlogic.gdx.scenes.scene2d.Group) L_Redeem.redeemGroup.getChildren().get(3)).getChildren().get(0));
+        Actor mortgaged = ((com.badlogic.gdx.scenes.scene2d.Group) L_Redeem.redeemGroup.getChildren().get(3)).getChildren().get(0);
+        L_Players.playersArrayList.get(0).setPlayerMoney(29);   // less than the 30 it costs: nothing happens
+        GdxTestSupport.tap(mortgaged);
+        assertEquals(1, city(3).getMortgageStatus());
+        assertEquals(29, money(0));
+        L_Players.playersArrayList.get(0).setPlayerMoney(afterSales + 30);
+        GdxTestSupport.tap(mortgaged);
         assertEquals(0, city(3).getMortgageStatus());
         assertEquals(afterSales, money(0));
         assertEquals("" + afterSales, label(0));
@@ -468,6 +476,22 @@ public class LocalGameTest {
         GdxTestSupport.tap(L_Bank.loanRepayBtn);
         assertEquals(1500, money(0));
         assertEquals(0, L_Players.playersArrayList.get(0).getLoanDebt());
+
+        GdxTestSupport.tap(L_Bank.bankImage);
+        loan = slide(L_Bank.loanUptoSlider, 0.5f);
+        GdxTestSupport.tap(L_Bank.takeLoanBtn);
+        for (int turn = 0; turn < 3; turn++) {   // on the borrower's third turn the interest joins the debt once
+            endTurnOf(0);
+            endTurnOf(1);
+        }
+        int debt = loan + 3 * (int) (loan * 0.02f);
+        assertEquals(debt, L_Players.playersArrayList.get(0).getLoanDebt());
+        assertEquals(0, L_Players.playersArrayList.get(0).getLoanDebtInterest());
+        assertEquals("$" + debt, "" + L_Bank.loanRemnderLabel.getText());
+        assertEquals(1, L_Players.playersArrayList.get(0).getLoanDebtReminderCounter());
+        GdxTestSupport.tap(L_Bank.bankImage);
+        GdxTestSupport.tap(L_Bank.loanRepayBtn);   // nothing repaid: the reminder still counts
+        assertEquals(1, L_Players.playersArrayList.get(0).getLoanDebtReminderCounter());
     }
 
     // ---- Job 10: debt, bankruptcy, results ----

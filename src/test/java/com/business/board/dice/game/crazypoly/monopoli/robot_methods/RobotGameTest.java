@@ -218,6 +218,11 @@ public class RobotGameTest {
         city(7).setMortgageStatus(1);
         move(0, 4, 1, 2);
         assertEquals(1380, player(0).getPlayerMoney());
+        act(3.2f);
+        own(1, 23);
+        city(23).setHouse(1);
+        move(0, 20, 1, 2); // city 23 with one house
+        assertEquals(1380 - 100, player(0).getPlayerMoney());
     }
 
     @Test
@@ -321,6 +326,11 @@ public class RobotGameTest {
         GdxTestSupport.tap(B_Mortgage.close);
 
         GdxTestSupport.tap(B_Redeem.redeemBtn);
+        player(0).setPlayerMoney(49); // less than the 50 it costs: nothing happens
+        GdxTestSupport.tap(tile(B_Redeem.redeemGroup, 7));
+        assertEquals(1, city(7).getMortgageStatus());
+        assertEquals(49, player(0).getPlayerMoney());
+        player(0).setPlayerMoney(1350);
         GdxTestSupport.tap(tile(B_Redeem.redeemGroup, 7));
         act(0.1f);
         assertEquals(0, city(7).getMortgageStatus());
@@ -386,6 +396,21 @@ public class RobotGameTest {
         GdxTestSupport.tap(B_Bank.loanRepayBtn);
         assertEquals(1620 - 122, player(0).getPlayerMoney());
         assertEquals(0, player(0).getLoanDebt() + player(0).getLoanDebtInterest());
+
+        GdxTestSupport.tap(B_Bank.bankImage);
+        slide(B_Bank.loanUptoSlider, 1f);
+        GdxTestSupport.tap(B_Bank.takeLoanBtn);
+        player(0).setLoanDicesCounter(2); // the next turn is the third since the loan
+        move(0, 0, 4, 6);
+        GdxTestSupport.tap(B_Dice.doneBtn);
+        robotEndsItsTurn();
+        assertEquals(122, player(0).getLoanDebt()); // the interest joins the debt once
+        assertEquals(0, player(0).getLoanDebtInterest());
+        assertEquals("$122", "" + B_Bank.loanRemnderLabel.getText());
+        assertEquals(1, player(0).getLoanDebtReminderCounter());
+        GdxTestSupport.tap(B_Bank.bankImage);
+        GdxTestSupport.tap(B_Bank.loanRepayBtn); // nothing repaid: the reminder still counts
+        assertEquals(1, player(0).getLoanDebtReminderCounter());
     }
 
     @Test
@@ -418,6 +443,21 @@ public class RobotGameTest {
         GdxTestSupport.tap(B_Player.continueBtn);
         game.render();
         assertTrue(game.getScreen() instanceof MenuScreen);
+    }
+
+    @Test
+    public void theUserGoingBankruptAfterARobotKnocksOutThePoorerOfTheRobotsLeft() {
+        startRobotGame(4);
+        player(2).setPlayerLiveStatus(false); // robot 2 went bankrupt earlier
+        Business.playerRank.clear();
+        Business.playerRank.add(2);
+        own(1, 37);
+        player(0).setPlayerMoney(-500);
+        B_Player.noMoneyLogic();
+        GdxTestSupport.tap(B_Player.bankruptBtn);
+        assertTrue(player(1).isPlayerLiveStatus());
+        assertFalse(player(3).isPlayerLiveStatus());
+        assertEquals(java.util.List.of(2, 0, 3), Business.playerRank);
     }
 
     @Test

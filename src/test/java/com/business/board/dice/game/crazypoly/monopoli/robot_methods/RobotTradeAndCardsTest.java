@@ -178,6 +178,17 @@ public class RobotTradeAndCardsTest {
         GdxTestSupport.tap(B_TradeAmount.inValidTradeClose);
         assertFalse(B_Trade.inValidTradeGroup.hasChildren());
 
+        // 21 (worth 440 to the robot) for 37 (540) and money from the robot: it gives more than it gets
+        openTradeWith(1);
+        GdxTestSupport.tap(B_Trade.sendGroup.findActor("21"));
+        GdxTestSupport.tap(B_Trade.askGroup.findActor("37"));
+        GdxTestSupport.tap(B_TradeAmount.tradeAsk);
+        slide(B_TradeAmount.slider, 0.1f);
+        GdxTestSupport.tap(B_Trade.offer);
+        assertEquals(0, city(21).getCityBuyer());
+        assertEquals(1, city(37).getCityBuyer());
+        assertEquals(1500, player(0).getPlayerMoney());
+
         // the robot is asked for money for 21: it finishes its set, so it pays up to 2 x 220, not only 1.5 x
         openTradeWith(1);
         GdxTestSupport.tap(B_Trade.sendGroup.findActor("21"));
