@@ -102,9 +102,7 @@ public class SaveGameState {
         // many or get throws IndexOutOfBoundsException.
         for (int i = 0; i< L_Players.numberOfPlayers; i++){
 
-            // The cast requires every entry to be a PlayersObject; any other type throws
-            // ClassCastException.
-            PlayersObject obj = (PlayersObject) L_Players.playersArrayList.get(i);
+            PlayersObject obj = L_Players.playersArrayList.get(i);
 
             B_PlayerDetail playerDetail = new B_PlayerDetail();
 
@@ -157,7 +155,7 @@ public class SaveGameState {
         // pawnArrayList.
         for (int i = 0; i < L_Players.numberOfPlayers; i++){
 
-            PawnObject obj = (PawnObject) L_Pawn.pawnArrayList.get(i);
+            PawnObject obj = L_Pawn.pawnArrayList.get(i);
 
             B_PawnDetail pawnDetail = new B_PawnDetail();
 
@@ -243,7 +241,7 @@ public class SaveGameState {
         /**********************************PLAYERS DATA START***************************************************************************/
         for (int i = 0; i< L_Players.numberOfPlayers; i++){
 
-            PlayersObject obj = (PlayersObject) L_Players.playersArrayList.get(i);
+            PlayersObject obj = L_Players.playersArrayList.get(i);
 
             B_PlayerDetail playerDetail = new B_PlayerDetail();
 
@@ -281,7 +279,7 @@ public class SaveGameState {
         /**********************************PAWN DATA START***************************************************************************/
         for (int i = 0; i < L_Players.numberOfPlayers; i++){
 
-            PawnObject obj = (PawnObject) L_Pawn.pawnArrayList.get(i);
+            PawnObject obj = L_Pawn.pawnArrayList.get(i);
 
             B_PawnDetail pawnDetail = new B_PawnDetail();
 
