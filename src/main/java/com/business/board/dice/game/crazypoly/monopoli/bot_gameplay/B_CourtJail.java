@@ -124,9 +124,6 @@ public class B_CourtJail {
         inJailGroup = B_PlayScreen.R_PlayScreen.inJailGroup;
         inJailPanelGroup = new Group();
 
-        B_Player.Robot_PlayerArrayList = B_Player.Robot_PlayerArrayList;
-        B_Player.playerTurnCount = B_Player.playerTurnCount;
-
         blackScreen = new Image(LoadGameAssets.blackScreen);
         blackScreen.setBounds(0f, 0f, 720f, 1280f);
         inJailGroup.addActor(blackScreen);
