@@ -209,7 +209,7 @@ public class Menu {
     public static void resetStaticVariables() {
         // Reset static variables to their default values
         L_Players.playerTurnCount = 0;
-        L_Players.playerMoney = 1500;
+        L_Players.playerMoney = Constants.localPlayerMoneyDefault;
         L_Players.playerLiveStatus = true;
         // Clearing is skipped when the list is null, so a rank list that was never created causes
         // no error.
@@ -218,7 +218,7 @@ public class Menu {
         }
 
         B_Player.playerTurnCount = 0;
-        B_Player.playerMoney = 1500;
+        B_Player.playerMoney = Constants.robotPlayerMoneyDefault;
         B_Player.playerLiveStatus = true;
         if(Business.playerRank != null && Business.playerRank.size() > 0) {
             Business.playerRank.clear();
@@ -231,10 +231,10 @@ public class Menu {
      */
     public static void resetStaticVariables2() {
         // Reset static variables to their default values
-        L_Players.playerMoney = 1500;
+        L_Players.playerMoney = Constants.localPlayerMoneyDefault;
         L_Players.playerLiveStatus = true;
 
-        B_Player.playerMoney = 1500;
+        B_Player.playerMoney = Constants.robotPlayerMoneyDefault;
         B_Player.playerLiveStatus = true;
     }
 }
