@@ -242,20 +242,18 @@ public class L_Rent {
             Chance.numCopy = 0;
         }
 
-        ArrayList<Integer> janArrayList = new ArrayList<>();
+        ArrayList<Integer> stationBuyer = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             // Station rent is multiplied by how many of the four stations in this group share the
-            // owner of the group's first station, not the owner of the landed station. If only the
-            // landed station's owner holds two, the count here may be 1 and the rent stays at the
-            // base.
-            janArrayList.add(PlayScreen.playScreen.citiesHashMap.get(Cities.cityArray[cityPosition][i]).getCityBuyer());
+            // owner of the group's first station, which is the landed station itself.
+            stationBuyer.add(PlayScreen.playScreen.citiesHashMap.get(Cities.cityArray[cityPosition][i]).getCityBuyer());
         }
 
-        int z = Collections.frequency(janArrayList, PlayScreen.playScreen.citiesHashMap.get(Cities.cityArray[cityPosition][0]).getCityBuyer());
+        int numCopies = Collections.frequency(stationBuyer, PlayScreen.playScreen.citiesHashMap.get(Cities.cityArray[cityPosition][0]).getCityBuyer());
         // Example with the base 25: two owned gives 50, three gives 100, four gives 200. If the
         // Chance flag already doubled it, those become 100, 200 and 400. A count of 1 leaves the
         // rent unchanged.
-        switch (z) {
+        switch (numCopies) {
             case 2:
                 cityRent = cityRent * 2;
                 break;

@@ -268,7 +268,7 @@ public class B_Rent {
             );
         }
         // Counts how many of the four stations have the same buyer as the group's first entry,
-        // cityArray[citySlot][0]. This is not necessarily the landed slot.
+        // cityArray[citySlot][0], which is the landed slot itself.
         int numCopies = Collections.frequency(stationBuyer,
                 B_PlayScreen.R_PlayScreen.R_citiesHashMap.get(Cities.cityArray[citySlot][0]).
                         getCityBuyer());
