@@ -53,7 +53,7 @@ public class L_Bank {
                 } else {
                     // With nothing to borrow and nothing owed, the bank image is dimmed and the
                     // panel is not opened.
-                    bankImage.addAction(new SequenceAction(Actions.alpha(0.75f), Actions.touchable(Touchable.enabled)));
+                    bankImage.addAction(Actions.alpha(0.75f));
                 }
                 return super.touchDown(event, x, y, pointer, button);
             }

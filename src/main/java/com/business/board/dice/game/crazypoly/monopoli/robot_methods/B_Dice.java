@@ -219,7 +219,8 @@ public class B_Dice {
 				B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getDisimilarNum() < 4){
 			B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).setDisimilarNum(
 			B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getDisimilarNum()+1);
-		}else if(bottomDicesNum.x != bottomDicesNum.y && 
+		}else if(B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).isPlayerJailStatus() && 
+				bottomDicesNum.x != bottomDicesNum.y && 
 				B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).getDisimilarNum() == 4){
 			if(Menu.soundStatus)LoadGameAssets.jailout.play(1f);
 			B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).setDisimilarNum(0);
@@ -240,8 +241,7 @@ public class B_Dice {
 		animatedDicesRolling(topAnimationDicesPos.x, topAnimationDicesPos.y,topDiceGroup, 
 				topLeftDicePos, topDicesNum,topGlowDices, dice1Image, dice2Image);
 		topGlowDices.remove();
-		// Same jail rule as the bottom dice, except that the counter here changes only while the
-		// player is in jail.
+		// Same jail rule as the bottom dice.
 		if(B_Player.Robot_PlayerArrayList.get(B_Player.playerTurnCount).isPlayerJailStatus() && 
 				topDicesNum.x == topDicesNum.y){
 			if(Menu.soundStatus)LoadGameAssets.jailout.play(1f);

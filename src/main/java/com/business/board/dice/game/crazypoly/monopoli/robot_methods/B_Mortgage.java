@@ -203,8 +203,7 @@ public class B_Mortgage {
 
     /**
      * Mortgages until money exceeds loan debt plus interest. Each later step recurses into this
-     * method, so the same threshold is kept for every
-     * mortgage.
+     * method, so the same threshold is kept for every mortgage.
      */
     public static void citySelectedForMortgageToRecoveryDebt(int index) {
         int i = 0;

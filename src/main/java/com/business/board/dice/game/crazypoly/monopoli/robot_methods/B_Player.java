@@ -22,7 +22,6 @@ import com.business.board.dice.game.crazypoly.monopoli.LoadGameAssets;
 import com.business.board.dice.game.crazypoly.monopoli.Menu;
 import com.business.board.dice.game.crazypoly.monopoli.MenuScreen;
 import com.business.board.dice.game.crazypoly.monopoli.PlayersObject;
-import com.business.board.dice.game.crazypoly.monopoli.bot_gameplay.B_CitiesDetail;
 import com.business.board.dice.game.crazypoly.monopoli.bot_gameplay.B_CourtJail;
 import com.business.board.dice.game.crazypoly.monopoli.bot_gameplay.B_PlayScreen;
 import com.business.board.dice.game.crazypoly.monopoli.bot_gameplay.B_PlayerDetail;
