@@ -3881,12 +3881,8 @@ public class B_Auction {
                                         removeAuctionPanel(dicesNum,playerTurn);
                                     }
                                 }
-                            } else {
-                                // Player 0 can pay at this point, and the turn is passed on
-                                // through fourPlayersBot1Bidding with a standing bid.
-                                bidClick = true;
-                                fourPlayersBot1Bidding(dicesNum,playerTurn,totalMoves);
                             }
+                            // Otherwise player 0 can pay and keeps the turn.
                         } else {
                             bidLabel1.setText(Robot_PlayerArrayList.get(1).getPlayerName().getText() + " bidding.");
                             biddingPlayer = 1; // to visualize the highlighted name

@@ -176,6 +176,24 @@ public class RobotGameTest {
         assertEquals(1500 - bid, player(0).getPlayerMoney());
     }
 
+    @Test
+    public void aFourthRobotThatCannotPayInItsOwnAuctionLeavesTheBidToTheUser() {
+        startRobotGame(4);
+        B_Dice.dicesRollingStatusAfterBankrupcy = true; // holds the robots' own throws back
+        for (int seat = 1; seat <= 3; seat++) {
+            robotEndsItsTurn();
+        }
+        assertEquals(3, B_Player.playerTurnCount);
+        player(3).setPlayerMoney(0);
+        move(3, 0, 1, 2); // city 3, which robot 3 cannot buy: its auction opens at once
+        act(2.1f);        // robot 3 cannot pay the opening $1 and drops out
+        assertFalse(player(3).isPlayerBiddingStatus());
+        act(2.1f);        // the user's turn: no robot bids meanwhile
+        assertEquals(player(0).getPlayerName().getText() + " bidding.", "" + B_Auction.bidLabel1.getText());
+        assertEquals("$1", "" + B_Auction.auctionPrice.getText());
+        assertEquals(Touchable.enabled, B_Auction.auctionBid.getTouchable());
+    }
+
     /** The tile a build, sell, mortgage or redeem panel lays over a city, found by where it lies. */
     private static Actor tile(com.badlogic.gdx.scenes.scene2d.Group group, int cityId) {
         Actor board = B_PlayScreen.R_PlayScreen.boardGroup.findActor("" + cityId);
