@@ -231,11 +231,6 @@ public static Group chestGroup;
                                                     setRunnable(new Runnable() {
                                                         @Override
                                                         public void run() {
-                                                            // conditionWhenDicesHaveSameNumber is called twice
-                                                            // in this branch, once before and once after the
-                                                            // position update, while the square 16 branch calls
-                                                            // it once.
-                                                            L_Pawn.conditionWhenDicesHaveSameNumber(dicesNum,playerTurn);
                                                             L_Pawn.pawnArrayList.get(L_Players.playerTurnCount).setPawnCurrentPos(10);
                                                             L_Pawn.pawnArrayList.get(L_Players.playerTurnCount).setPlayerPawn_X(45);
                                                             L_Pawn.pawnArrayList.get(L_Players.playerTurnCount).setPlayerPawn_Y(311);

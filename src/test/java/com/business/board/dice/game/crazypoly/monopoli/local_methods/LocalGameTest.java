@@ -212,6 +212,22 @@ public class LocalGameTest {
     }
 
     @Test
+    public void goToJailChestCardOnSquare36JailsTheMoverAndCountsTheDoubleOnce() {
+        start(2);
+        L_Pawn.pawnArrayList.get(0).setPawnCurrentPos(30);
+        roll(0, 3, 3);                       // a double onto square 36
+        while (cardNumber(Chest.chestImage) != 9) {   // the chest drawn again until it is the jail card
+            Chest.chestGroup.remove();
+            Chest.chestLogic(36, L_Dice.bottomDicesNum, 0);
+        }
+        act(3.1f + 3 * 0.8f);
+        assertTrue(L_Players.playersArrayList.get(0).isPlayerJailStatus());
+        assertEquals(10, pos(0));
+        assertEquals(1, L_Players.playersArrayList.get(0).getRollDouble());
+        assertEquals(0, L_Players.playerTurnCount);
+    }
+
+    @Test
     public void chanceMoneyCardsAndTheJailCardApply() {
         start(2);
         L_Pawn.pawnArrayList.get(0).setPawnCurrentPos(20);
